@@ -1,0 +1,8 @@
+package com.fensaro.setting;
+
+/**
+ * Empty marker interface that PrefManager implements.
+ */
+public interface IPrefConst {
+
+}
