@@ -16,7 +16,7 @@ import org.holoeverywhere.widget.Toast;
  */
 public class WifiHelper {
     public static boolean isWifiEnable(Context context){
-        return false;
+        return ((WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).isWifiEnabled();
     }
     /**
      * Buckets the RSSI into four levels (0..3) and maps each to a drawable; level 3 falls through
