@@ -154,7 +154,7 @@ public class WifiHelper {
         } else if (freq == 2461) {
             return 13;
         }else if (freq == 2473) {
-            return 10;
+            return 14;
         }else
             return 0;
     }

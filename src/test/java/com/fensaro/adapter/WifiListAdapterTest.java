@@ -77,5 +77,12 @@ public class WifiListAdapterTest {
         View row = adapter.getView(0, null, list);
         assertEquals("Office", text(row, R.id.textNameWifi_config));
         assertEquals("\"secret\"", text(row, R.id.textSecurity_config));
+
+        // A hex-form (unquoted) SSID is shown whole, and a null one leaves the name empty.
+        WifiConfiguration hex = new WifiConfiguration();
+        hex.SSID = "4f6666";
+        adapter.updateData(Arrays.asList(hex, new WifiConfiguration()), null);
+        assertEquals("4f6666", text(adapter.getView(0, row, list), R.id.textNameWifi_config));
+        assertEquals("", text(adapter.getView(1, row, list), R.id.textNameWifi_config));
     }
 }
