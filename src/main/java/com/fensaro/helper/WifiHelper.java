@@ -211,7 +211,6 @@ public class WifiHelper {
         return ipString;
     }
     public static void showToast(Context context,String content){
-        // Duration 0 is the short toast length.
-        Toast.makeText_2(context,content, 0).show();
+        Toast.makeText(context,content, Toast.LENGTH_SHORT).show();
     }
 }
