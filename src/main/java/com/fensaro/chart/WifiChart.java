@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.net.wifi.ScanResult;
 import android.os.Build;
 import android.util.Log;
@@ -31,8 +32,8 @@ import org.afree.ui.TextAnchor;
 
 public class WifiChart extends BaseChartView {
 
-    private static int[] CHART_COLORS = {-65536, -630613, -16776961, -16777056, -7522103, -8388480, -65281, -4144960,
-            -8355712, -16777216, -23296, -5952982, -8388608, -16744448, -8355840};
+    private static int[] CHART_COLORS = {Color.RED, 0xFFF660AB, Color.BLUE, 0xFF0000A0, 0xFF8D38C9, 0xFF800080, Color.MAGENTA, 0xFFC0C0C0,
+            0xFF808080, Color.BLACK, 0xFFFFA500, 0xFFA52A2A, 0xFF800000, 0xFF008000, 0xFF808000};
     private static final boolean DRAW_ADVISE_ANNO = true;
     private static final boolean SHOW_CHART_ANNO = true;
     private static final boolean SHOW_CHART_LEGEND = false;
@@ -61,7 +62,7 @@ public class WifiChart extends BaseChartView {
     private void init(Context context) {
         this.mContext = context;
         // Software layer type needs API 11; older versions skip it and draw as before.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
@@ -130,7 +131,7 @@ public class WifiChart extends BaseChartView {
     private void drawWifiNetworkName(XYPlot plot) {
 
         int aps = (mResults == null) ? 0 : mResults.size();
-        Font font = new Font("SansSerif", 0, 16);
+        Font font = new Font("SansSerif", Typeface.NORMAL, 16);
 
         for (int i = 0; i < aps; i++) {
             ScanResult ap = mResults.get(i);
