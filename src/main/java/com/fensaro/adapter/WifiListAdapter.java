@@ -67,20 +67,20 @@ public class WifiListAdapter extends BaseAdapter {
 
 		// Throws when the list is null even though getCount reports zero for it; callers only
 		// reach this with a position below getCount.
-		ScanResult mCurentItem = mData.get(position);
+		ScanResult currentItem = mData.get(position);
 
 		// mark the network whose BSSID matches the current connection
 		boolean isActiveConnection = false;
 		// Matching is by BSSID, so two access points with the same SSID are marked separately.
 		if (mActiveConnection != null) {
 			String activeBSSID = mActiveConnection.getBSSID();
-			String curBSSID = mCurentItem.BSSID;
+			String curBSSID = currentItem.BSSID;
 			if (activeBSSID != null && activeBSSID.equals(curBSSID)) {
 				isActiveConnection = true;
-				Log.d("WifiList", "Network: " + mCurentItem.SSID + " (pos=" + position + ") is activeConnection");
+				Log.d("WifiList", "Network: " + currentItem.SSID + " (pos=" + position + ") is activeConnection");
 			}
 		}
-		holder.setData(mCurentItem, isActiveConnection);
+		holder.setData(currentItem, isActiveConnection);
 
 		return convertView;
 	}

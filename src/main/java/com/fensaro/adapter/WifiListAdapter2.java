@@ -66,19 +66,19 @@ public class WifiListAdapter2 extends BaseAdapter {
 		}
 
 		// A WifiConfiguration's BSSID is often unset, in which case no row is marked active.
-		WifiConfiguration mCurentItem = mData.get(position);
+		WifiConfiguration currentItem = mData.get(position);
 		boolean isActiveConnection = false;
 		// Only compared when a connection was supplied through updateData; the constructor leaves
 		// it null.
 		if (mActiveConnection != null) {
 			String activeBSSID = mActiveConnection.getBSSID();
 
-			String curBSSID = mCurentItem.BSSID;
+			String curBSSID = currentItem.BSSID;
 			if (activeBSSID != null && activeBSSID.equals(curBSSID)) {
 				isActiveConnection = true;
 			}
 		}
-		holder.setData(mCurentItem, isActiveConnection);
+		holder.setData(currentItem, isActiveConnection);
 
 		return convertView;
 	}

@@ -34,21 +34,21 @@ public class WifiListHolder {
 	/**
 	 * show data in view, public method by WifiListAdapter
 	 * 
-	 * @param mCurentItem
+	 * @param currentItem
 	 *            ScanResult obj
 	 * @param isConnect
 	 *            whether this network is the active connection
 	 */
-	public void setData(ScanResult mCurentItem, boolean isConnect) {
+	public void setData(ScanResult currentItem, boolean isConnect) {
 		// Signal level in dBm is turned into one of the strength icons by WifiHelper.
-		int resImg = WifiHelper.getResWifiStrengDrawable(mCurentItem.level);
+		int resImg = WifiHelper.getResWifiStrengDrawable(currentItem.level);
 
 		vimageLevel.setImageResource(resImg);
 		// Concatenating with an empty string prints "null" instead of throwing when the field is
 		// null.
-		vNameWifi.setText(mCurentItem.SSID + "");
-		vSecurity.setText(mCurentItem.capabilities + "");
-		vChannel.setText("Channel: " + WifiHelper.getChannel(mCurentItem.frequency));
+		vNameWifi.setText(currentItem.SSID + "");
+		vSecurity.setText(currentItem.capabilities + "");
+		vChannel.setText("Channel: " + WifiHelper.getChannel(currentItem.frequency));
 		vlayout_security.setVisibility(View.VISIBLE);
 
 		// INVISIBLE rather than GONE keeps the row width stable whether or not the connected badge

@@ -88,11 +88,11 @@ public abstract class BaseChart extends BaseChartView {
         // Keeps the x axis at least two units wide even when all points share one x value.
         domainAxis.setAutoRangeMinimumSize(2.0);
 
-        ValueAxis mXValueAxis = chart.getXYPlot().getDomainAxis();
-        mXValueAxis.setLimitAble(true);
-        mXValueAxis.setAutoRange(true);
+        ValueAxis xValueAxis = chart.getXYPlot().getDomainAxis();
+        xValueAxis.setLimitAble(true);
+        xValueAxis.setAutoRange(true);
         // The x axis can be panned or zoomed only within 0 to 65.
-        mXValueAxis.setLimitRange(0, 65);
+        xValueAxis.setLimitRange(0, 65);
 
 
         XYLineAndShapeRenderer renderer = (XYLineAndShapeRenderer) plot.getRenderer();

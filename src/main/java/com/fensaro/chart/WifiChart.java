@@ -69,8 +69,8 @@ public class WifiChart extends BaseChartView {
         mContext = context;
         mRes = context.getResources();
 
-        AFreeChart mChart = createChart();
-        setChart(mChart);
+        AFreeChart chart = createChart();
+        setChart(chart);
     }
 
 

@@ -38,17 +38,17 @@ public class WifiHelper {
      */
     public static View getTextSignal(int strength,Context context){
         int level = WifiManager.calculateSignalLevel(strength,4);
-        LayoutInflater mInflater = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
         View view;
         if(level == 0)
-            view = mInflater.inflate(R.layout.signal_1, null);
+            view = inflater.inflate(R.layout.signal_1, null);
         else if(level == 1)
-            view = mInflater.inflate(R.layout.signal_2, null);
+            view = inflater.inflate(R.layout.signal_2, null);
         else
         if(level == 2)
-            view = mInflater.inflate(R.layout.signal_3, null);
+            view = inflater.inflate(R.layout.signal_3, null);
         else
-            view = mInflater.inflate(R.layout.signal_4, null);
+            view = inflater.inflate(R.layout.signal_4, null);
         return view;
     }
     public String[] WIFI_TYPE_TEXT = new String[]{"Open", "WPA", "WPA2","EAP"};
@@ -199,8 +199,8 @@ public class WifiHelper {
      * getIpAddress packs the address with the first octet in the low byte, so octets are read from
      * the low end upward, e.g. 0x0100A8C0 gives 192.168.0.1.
      */
-    public static String getIPFormat(WifiManager mWifiManager){
-        WifiInfo wifiInfo = mWifiManager.getConnectionInfo();
+    public static String getIPFormat(WifiManager wifiManager){
+        WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         int ip = wifiInfo.getIpAddress();
         String ipString = String.format(
                 "%d.%d.%d.%d",
